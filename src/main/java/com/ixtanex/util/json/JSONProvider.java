@@ -74,5 +74,5 @@ public interface JSONProvider {
      * @param <T> Type parameter
      * @return Parsed object
      */
-    <T> T parseObject(String json, java.lang.reflect.Type type);
+    <T> T parseObject(String json, Type type);
 }
